@@ -10,13 +10,15 @@ import fr.ralvolio.listeners.LeaveListener;
 import fr.ralvolio.utils.RegisterManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class SimpleCaptcha extends JavaPlugin {
     public static ArrayList<String> notVerifiedPlayersList = new ArrayList<>();
-    public static ArrayList<Player> inChatSettings = new ArrayList<>();
+    public static List<Player> inChatSettings = Collections.synchronizedList(new ArrayList<>());
     public static GUIAPI<SimpleCaptcha> guiAPI;
 
     @Override

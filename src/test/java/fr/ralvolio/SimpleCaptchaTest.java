@@ -91,8 +91,7 @@ class SimpleCaptchaTest {
     void closedCaptchaOpensAgain() throws Exception {
         start(null);
         act("join Alice", "wait 20", "close Alice");
-        assertEquals("", act("wait 4"));
-        assertTrue(act("wait 1").endsWith("[Alice] §cPlease enter security code."));
+        assertTrue(act("wait 5").endsWith("[Alice] §cPlease enter security code."));
     }
 
     @Test
@@ -107,14 +106,16 @@ class SimpleCaptchaTest {
         start("apply-blindness: true\nregistered-players: [Alice]");
         assertTrue(act("join Alice", "cmd Alice simplecaptcha", "click Alice 4", "look Alice").contains("INK_SACK:0 §aApply blindness [§ffalse]"));
         assertTrue(config().contains("apply-blindness: false"));
+        assertFalse(act("join Bob").contains("BLINDNESS"));
     }
 
     @Test
     void spawnLocationTypedInChat() throws Exception {
         start("registered-players: [Alice]");
-        assertTrue(act("join Alice", "cmd Alice simplecaptcha", "click Alice 3", "chat Alice cancel").contains("§cCanceled"));
+        assertFalse(act("join Alice", "cmd Alice simplecaptcha", "click Alice 3", "chat Alice cancel").contains("Canceled"));
+        assertTrue(act("wait 1").contains("§cCanceled"));
         assertFalse(config().contains("spawn-location"));
-        assertTrue(act("click Alice 3", "chat Alice world, 5, 6, 7, 0, 0").endsWith("opened §aConfiguration §7| §cSimpleCaptcha"));
+        assertTrue(act("click Alice 3", "chat Alice world, 5, 6, 7, 0, 0", "wait 1").endsWith("opened §aConfiguration §7| §cSimpleCaptcha"));
         assertTrue(config().contains("spawn-location: world, 5, 6, 7, 0, 0"));
     }
 

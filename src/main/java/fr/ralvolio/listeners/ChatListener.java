@@ -3,6 +3,7 @@ package fr.ralvolio.listeners;
 import fr.ralvolio.SimpleCaptcha;
 import fr.ralvolio.guis.ConfigGUI;
 
+import org.bukkit.Bukkit;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -14,17 +15,19 @@ public class ChatListener implements Listener {
     @EventHandler
     public void onChat(AsyncPlayerChatEvent e) {
         if (SimpleCaptcha.inChatSettings.contains(e.getPlayer())) {
-            if (e.getMessage().equalsIgnoreCase("cancel")) {
-                SimpleCaptcha.inChatSettings.remove(e.getPlayer());
-                e.getPlayer().sendMessage("§cCanceled");
-            } else {
-                SimpleCaptcha.inChatSettings.remove(e.getPlayer());
-                plugin.getConfig().set("settings.spawn-location", e.getMessage());
-                plugin.saveConfig();
-                e.getPlayer().sendMessage("§aSpawn location set to: §f" + e.getMessage());
-            }
             e.setCancelled(true);
-            SimpleCaptcha.guiAPI.openGUI(e.getPlayer(), new ConfigGUI(plugin, e.getPlayer()));
+            Bukkit.getScheduler().runTask(plugin, () -> {
+                if (e.getMessage().equalsIgnoreCase("cancel")) {
+                    SimpleCaptcha.inChatSettings.remove(e.getPlayer());
+                    e.getPlayer().sendMessage("§cCanceled");
+                } else {
+                    SimpleCaptcha.inChatSettings.remove(e.getPlayer());
+                    plugin.getConfig().set("settings.spawn-location", e.getMessage());
+                    plugin.saveConfig();
+                    e.getPlayer().sendMessage("§aSpawn location set to: §f" + e.getMessage());
+                }
+                SimpleCaptcha.guiAPI.openGUI(e.getPlayer(), new ConfigGUI(plugin, e.getPlayer()));
+            });
         }
     }
 }

@@ -15,14 +15,14 @@ import org.bukkit.potion.PotionEffectType;
 
 public class JoinListener implements Listener {
     SimpleCaptcha plugin = JavaPlugin.getPlugin(SimpleCaptcha.class);
-    boolean blindness = plugin.getConfig().getBoolean("apply-blindness");
-    boolean slowness = plugin.getConfig().getBoolean("apply-slowness");
-    boolean nausea = plugin.getConfig().getBoolean("apply-nausea");
-    boolean teleportToMainSpawn = plugin.getConfig().getBoolean("teleport-to-spawn");
 
     @EventHandler
     public void onJoin(PlayerJoinEvent e) {
         Player player = e.getPlayer();
+        boolean blindness = plugin.getConfig().getBoolean("apply-blindness");
+        boolean slowness = plugin.getConfig().getBoolean("apply-slowness");
+        boolean nausea = plugin.getConfig().getBoolean("apply-nausea");
+        boolean teleportToMainSpawn = plugin.getConfig().getBoolean("teleport-to-spawn");
         boolean registered = Utilities.checkIfPlayerIsRegistered(player);
 
         if (!registered) {
@@ -39,7 +39,7 @@ public class JoinListener implements Listener {
                 teleportToSpawn(player);
             }
             SimpleCaptcha.notVerifiedPlayersList.add(player.getName());
-            Bukkit.getScheduler().runTaskLaterAsynchronously(plugin, () -> SimpleCaptcha.guiAPI.openGUI(player, new CaptchaGUI(plugin, player)), 20L);
+            Bukkit.getScheduler().runTaskLater(plugin, () -> SimpleCaptcha.guiAPI.openGUI(player, new CaptchaGUI(plugin, player)), 20L);
             return;
         }
     }

@@ -16,7 +16,7 @@ public class BukkitScheduler {
         tasks.add(task);
     }
 
-    public void runTaskLaterAsynchronously(Plugin plugin, Runnable task, long delay) { runTaskLater(plugin, task, delay); }
+    public void runTask(Plugin plugin, Runnable task) { runTaskLater(plugin, task, 0); }
 
     public void tick(int ticks) {
         for (int i = 0; i < ticks; i++) {
