@@ -15,21 +15,21 @@ public class CaptchaCommand implements CommandExecutor {
     SimpleCaptcha plugin = JavaPlugin.getPlugin(SimpleCaptcha.class);
 
     @Override
-    public boolean onCommand(CommandSender sender, Command command, String s, String[] strings) {
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if(!(sender instanceof Player)){
             return false;
         }
         Player player = (Player) sender;
-        if(strings.length == 0) {
+        if(args.length == 0) {
             SimpleCaptcha.guiAPI.openGUI(player, new ConfigGUI(plugin, player));
         }
-        if(strings.length == 2){
-            Player target = Bukkit.getPlayer(strings[1]);
+        if(args.length == 2){
+            Player target = Bukkit.getPlayer(args[1]);
             if(target == null){
                 player.sendMessage("§cPlayer not found.");
                 return true;
             }
-            switch (strings[0]) {
+            switch (args[0]) {
                 case "unregister":
                     Utilities.removeRegisteredPlayer(target);
                     player.sendMessage("§aUnregistered player §f" + target.getName());
@@ -43,14 +43,14 @@ public class CaptchaCommand implements CommandExecutor {
                     break;
             }
             return true;
-        } else if(strings.length == 1 && strings[0].equalsIgnoreCase("clear")){
+        } else if(args.length == 1 && args[0].equalsIgnoreCase("clear")){
             Utilities.clearRegisteredPlayers();
             player.sendMessage("§aCleared registered players.");
             for(Player p : Bukkit.getOnlinePlayers()){
                 p.kickPlayer("§cCaptcha unregistered - Please reconnect.");
             }
         }
-        if(strings.length > 2) {
+        if(args.length > 2) {
             player.sendMessage("§cInvalid arguments.");
             return false;
         }
