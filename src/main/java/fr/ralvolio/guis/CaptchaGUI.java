@@ -34,13 +34,11 @@ public class CaptchaGUI extends GUI<SimpleCaptcha> {
     List<ItemStack> defaultItems = Arrays.asList(Heads.getHead0(), Heads.getHead1(), Heads.getHead2(), Heads.getHead3(), Heads.getHead4(), Heads.getHead5(), Heads.getHead6(), Heads.getHead7(), Heads.getHead8(), Heads.getHead9());
 
     private void createInventory() {
-        List<Integer> slotsUsed = defaultSlots;
-        List<ItemStack> itemsUsed = defaultItems;
-        Collections.shuffle(slotsUsed);
+        Collections.shuffle(defaultSlots);
         ArrayList<Integer> enteredCode = new ArrayList<>();
         for (int i = 0; i < defaultSlots.size(); i++) {
-            int slot = slotsUsed.get(i);
-            ItemStack item = itemsUsed.get(i);
+            int slot = defaultSlots.get(i);
+            ItemStack item = defaultItems.get(i);
             set(slot, item,(player, it) -> {
                 String displayName = it.getItemMeta().getDisplayName();
                 int displayNameHashCode = displayName == null ? 0 : displayName.hashCode();
@@ -63,7 +61,7 @@ public class CaptchaGUI extends GUI<SimpleCaptcha> {
         StringBuilder codeString = new StringBuilder();
         Random random = new Random();
         for (int i = 0; i < codeStrings.length; i++) {
-            char currentChar = (char) (48 + random.nextInt(10));
+            char currentChar = (char) ('0' + random.nextInt(10));
             codeStrings[i] = Character.toString(currentChar);
             codeString.append(currentChar);
         }
