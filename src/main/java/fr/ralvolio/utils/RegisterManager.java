@@ -16,13 +16,13 @@ public class RegisterManager
      * Registers each listener against the plugin given at construction; with no arguments nothing
      * is registered.
      */
-    public void registerListener(Listener... l)
+    public void registerListener(Listener... listeners)
     {
-        for(Listener con: l)
+        for(Listener listener: listeners)
         {
             // Registration goes through the server's plugin manager, so every listener is bound to
             // this same plugin.
-            this.plugin.getServer().getPluginManager().registerEvents(con, plugin); 
+            this.plugin.getServer().getPluginManager().registerEvents(listener, plugin); 
         }
     }
 }
