@@ -40,7 +40,6 @@ public class JoinListener implements Listener {
             }
             SimpleCaptcha.notVerifiedPlayersList.add(player.getName());
             Bukkit.getScheduler().runTaskLater(plugin, () -> SimpleCaptcha.guiAPI.openGUI(player, new CaptchaGUI(plugin, player)), 20L);
-            return;
         }
     }
 
