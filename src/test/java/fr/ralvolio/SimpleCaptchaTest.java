@@ -115,7 +115,7 @@ class SimpleCaptchaTest {
         assertFalse(act("join Alice", "cmd Alice simplecaptcha", "click Alice 3", "chat Alice cancel").contains("Canceled"));
         assertTrue(act("wait 1").contains("§cCanceled"));
         assertFalse(config().contains("spawn-location"));
-        assertTrue(act("click Alice 3", "chat Alice world, 5, 6, 7, 0, 0", "wait 1").endsWith("opened §aConfiguration §7| §cSimpleCaptcha"));
+        assertTrue(act("click Alice 3", "chat Alice world, 5, 6, 7, 0, 0", "chat Alice x", "wait 1").endsWith("opened §aConfiguration §7| §cSimpleCaptcha"));
         assertTrue(config().contains("spawn-location: world, 5, 6, 7, 0, 0"));
     }
 

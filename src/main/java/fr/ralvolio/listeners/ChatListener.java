@@ -14,14 +14,12 @@ public class ChatListener implements Listener {
 
     @EventHandler
     public void onChat(AsyncPlayerChatEvent e) {
-        if (SimpleCaptcha.inChatSettings.contains(e.getPlayer())) {
+        if (SimpleCaptcha.inChatSettings.remove(e.getPlayer())) {
             e.setCancelled(true);
             Bukkit.getScheduler().runTask(plugin, () -> {
                 if (e.getMessage().equalsIgnoreCase("cancel")) {
-                    SimpleCaptcha.inChatSettings.remove(e.getPlayer());
                     e.getPlayer().sendMessage("§cCanceled");
                 } else {
-                    SimpleCaptcha.inChatSettings.remove(e.getPlayer());
                     plugin.getConfig().set("settings.spawn-location", e.getMessage());
                     plugin.saveConfig();
                     e.getPlayer().sendMessage("§aSpawn location set to: §f" + e.getMessage());
